@@ -1,0 +1,8 @@
+/** Minecraft stand-in. */
+package net.minecraft.network.chat;
+
+public record Component(String text) {
+	public static Component empty() {
+		return new Component("");
+	}
+}

@@ -1,0 +1,11 @@
+/** Minecraft stand-in. */
+package net.minecraft.world.entity.player;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity {
+	public Player(MinecraftServer server) {
+		super(server);
+	}
+}

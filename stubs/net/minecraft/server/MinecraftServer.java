@@ -9,19 +9,15 @@ import java.util.Optional;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageType;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.gamerules.GameRule;
 
 public class MinecraftServer {
-	public final List<Player> players = new ArrayList<>();
+	public final List<ServerPlayer> players = new ArrayList<>();
 	public final Map<Identifier, Object> rules = new HashMap<>();
 
 	public MinecraftServer getServer() {
-		return this;
-	}
-
-	public MinecraftServer overworld() {
 		return this;
 	}
 
@@ -41,7 +37,7 @@ public class MinecraftServer {
 		return this;
 	}
 
-	public List<Player> getPlayers() {
+	public List<ServerPlayer> getPlayers() {
 		return players;
 	}
 

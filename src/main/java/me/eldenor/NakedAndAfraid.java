@@ -6,10 +6,10 @@ import net.fabricmc.fabric.api.gamerule.v1.GameRuleBuilder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.gamerules.GameRule;
@@ -54,31 +54,29 @@ public class NakedAndAfraid implements ModInitializer {
             if (nna) {
 
                 // Every tick, each worn item outside the allowed ones costs one point of damage
-                for (Player player: server.getPlayerList().getPlayers()) {
+                for (ServerPlayer player: server.getPlayerList().getPlayers()) {
 
                     ItemStack head = player.getItemBySlot(EquipmentSlot.HEAD);
                     // Slots are checked independently. A player with four disallowed pieces gets
                     // four separate one-point hits each tick.
                     if (!head.isEmpty() && !head.is(Items.TURTLE_HELMET) && !head.is(Items.PUMPKIN) && !head.is(Items.GOLDEN_HELMET))  {
-                        // Damage is applied through the overworld level, whatever dimension the
-                        // player is in.
-                        player.hurtServer(server.overworld(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, (float) 1.0);
                     }
 
                     ItemStack chest = player.getItemBySlot(EquipmentSlot.CHEST);
                     if (!chest.isEmpty()&&!chest.is(Items.ELYTRA)) {
-                        player.hurtServer(server.overworld(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, (float) 1.0);
                     }
 
                     ItemStack pants = player.getItemBySlot(EquipmentSlot.LEGS);
                     // No leg item is exempt.
                     if (!pants.isEmpty()) {
-                        player.hurtServer(server.overworld(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, (float) 1.0);
                     }
 
                     ItemStack shoes = player.getItemBySlot(EquipmentSlot.FEET);
                     if (!shoes.isEmpty()&& !shoes.is(Items.LEATHER_BOOTS) && !shoes.is(Items.GOLDEN_BOOTS)) {
-                        player.hurtServer(server.overworld(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, (float) 1.0);
                     }
                 }
 

@@ -4,9 +4,9 @@ import java.util.List;
 import me.eldenor.client.NakedAndAfraidClient;
 import me.eldenor.mixin.DeathMessages;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -17,7 +17,7 @@ public class Example {
 		new NakedAndAfraidClient().onInitializeClient();
 		DamageSource.INJECTORS.addAll(List.of(DeathMessages.class.getDeclaredMethods()));
 		MinecraftServer server = new MinecraftServer();
-		Player player = new Player(server);
+		ServerPlayer player = new ServerPlayer(server);
 		player.worn.put(EquipmentSlot.HEAD, new ItemStack(Items.IRON_HELMET));
 		server.players.add(player);
 		server.rules.put(NakedAndAfraid.id("nna"), true);

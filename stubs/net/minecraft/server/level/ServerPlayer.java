@@ -1,11 +1,11 @@
 /** Minecraft stand-in. */
-package net.minecraft.world.entity.player;
+package net.minecraft.server.level;
 
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.LivingEntity;
 
-public class Player extends LivingEntity {
-	public Player(MinecraftServer server) {
+public class ServerPlayer extends LivingEntity {
+	public ServerPlayer(MinecraftServer server) {
 		super(server);
 	}
 }

@@ -60,23 +60,23 @@ public class NakedAndAfraid implements ModInitializer {
                     // Slots are checked independently. A player with four disallowed pieces gets
                     // four separate one-point hits each tick.
                     if (!head.isEmpty() && !head.is(Items.TURTLE_HELMET) && !head.is(Items.PUMPKIN) && !head.is(Items.GOLDEN_HELMET))  {
-                        player.hurtServer(player.level(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, 1.0F);
                     }
 
                     ItemStack chest = player.getItemBySlot(EquipmentSlot.CHEST);
                     if (!chest.isEmpty()&&!chest.is(Items.ELYTRA)) {
-                        player.hurtServer(player.level(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, 1.0F);
                     }
 
                     ItemStack pants = player.getItemBySlot(EquipmentSlot.LEGS);
                     // No leg item is exempt.
                     if (!pants.isEmpty()) {
-                        player.hurtServer(player.level(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, 1.0F);
                     }
 
                     ItemStack shoes = player.getItemBySlot(EquipmentSlot.FEET);
                     if (!shoes.isEmpty()&& !shoes.is(Items.LEATHER_BOOTS) && !shoes.is(Items.GOLDEN_BOOTS)) {
-                        player.hurtServer(player.level(), damageSource, (float) 1.0);
+                        player.hurtServer(player.level(), damageSource, 1.0F);
                     }
                 }
 
